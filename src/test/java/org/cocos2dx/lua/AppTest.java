@@ -80,7 +80,7 @@ public class AppTest {
     }
 
     @Test
-    public void loginSendsTheUserWithTheSubTokenThenLogoutClearsIt() throws Exception {
+    public void loginSendsTheUserWithTheSubTokenAndLogoutIsReported() throws Exception {
         start();
         assertEquals("", AppInterface.jsonCall("SdkLogin", "", ""));
         JSONObject user = new JSONObject(event("event_sdk_login_succ"));
