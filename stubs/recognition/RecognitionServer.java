@@ -2,7 +2,7 @@
 // no speech. It listens on a loopback port as the JVM's HTTPS proxy, answers the CONNECT for the
 // recognition host, ends TLS itself with the self-signed certificate that the build makes
 // (target/recognition/server.p12), checks the request and answers in the service's shape, with a result
-// computed from what it received. Start: mvn -q compile exec:java (port 18443, or -Drecognition.port).
+// computed from what it received. Start: mvn -q compile exec:java@recognizer (port 18443, or -Drecognition.port).
 package recognition;
 
 import org.json.JSONArray;
@@ -106,12 +106,13 @@ public class RecognitionServer implements Runnable {
     /** Reads a request line and its headers, up to the blank line. */
     private static String readHead(InputStream in) throws IOException {
         ByteArrayOutputStream head = new ByteArrayOutputStream();
+        int lastFour = 0;
         int c;
         while ((c = in.read()) != -1) {
             head.write(c);
-            String text = head.toString(StandardCharsets.US_ASCII);
-            if (text.endsWith("\r\n\r\n")) {
-                return text;
+            lastFour = lastFour << 8 | c;
+            if (lastFour == 0x0d0a0d0a) {
+                break;
             }
         }
         return head.toString(StandardCharsets.US_ASCII);
