@@ -4,6 +4,7 @@ import com.lib.commonlib.utils.MLog;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -90,7 +91,7 @@ public class a {
         File file = new File(fileName);
         if (!file.canRead()) {
             System.err.println("文件不存在或者不可读: " + file.getAbsolutePath());
-            return null;
+            throw new FileNotFoundException("文件不存在或者不可读: " + file.getAbsolutePath());
         }
         FileInputStream inFile = null;
         byte[] fileContent;

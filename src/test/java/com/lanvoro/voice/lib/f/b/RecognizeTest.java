@@ -10,6 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.nio.file.Files;
 
 import recognition.RecognitionServer;
@@ -38,5 +39,10 @@ public class RecognizeTest {
         } finally {
             server.close();
         }
+    }
+
+    @Test(expected = FileNotFoundException.class)
+    public void recognizeOfAMissingFileIsAnIOError() throws Exception {
+        new a().recognize("t0ken", new File(folder.getRoot(), "none.wav").getPath(), "device-1");
     }
 }
