@@ -91,49 +91,49 @@ public final class ActivityHomeBinding implements ViewBinding {
     // view in this order.
     missingId: {
       id = R.id.bt_exit;
-      Button btExit = (Button) rootView.findViewById(id);
+      Button btExit = rootView.findViewById(id);
       if (btExit == null) {
         break missingId;
       }
 
       id = R.id.bt_login;
-      Button btLogin = (Button) rootView.findViewById(id);
+      Button btLogin = rootView.findViewById(id);
       if (btLogin == null) {
         break missingId;
       }
 
       id = R.id.bt_pay;
-      Button btPay = (Button) rootView.findViewById(id);
+      Button btPay = rootView.findViewById(id);
       if (btPay == null) {
         break missingId;
       }
 
       id = R.id.bt_report;
-      Button btReport = (Button) rootView.findViewById(id);
+      Button btReport = rootView.findViewById(id);
       if (btReport == null) {
         break missingId;
       }
 
       id = R.id.text_four;
-      TextView textFour = (TextView) rootView.findViewById(id);
+      TextView textFour = rootView.findViewById(id);
       if (textFour == null) {
         break missingId;
       }
 
       id = R.id.textone;
-      TextView textone = (TextView) rootView.findViewById(id);
+      TextView textone = rootView.findViewById(id);
       if (textone == null) {
         break missingId;
       }
 
       id = R.id.textthree;
-      TextView textthree = (TextView) rootView.findViewById(id);
+      TextView textthree = rootView.findViewById(id);
       if (textthree == null) {
         break missingId;
       }
 
       id = R.id.texttwo;
-      TextView texttwo = (TextView) rootView.findViewById(id);
+      TextView texttwo = rootView.findViewById(id);
       if (texttwo == null) {
         break missingId;
       }

@@ -119,86 +119,86 @@ public final class ActivityMainBinding implements ViewBinding {
     // view in this order. A later missing view is not reported until the earlier ones exist.
     missingId: {
       id = R.id.brsdkExit;
-      TextView brsdkExit = (TextView) rootView.findViewById(id);
+      TextView brsdkExit = rootView.findViewById(id);
       if (brsdkExit == null) {
         break missingId;
       }
 
       id = R.id.brsdkInit;
-      TextView brsdkInit = (TextView) rootView.findViewById(id);
+      TextView brsdkInit = rootView.findViewById(id);
       if (brsdkInit == null) {
         break missingId;
       }
 
       id = R.id.brsdkJump;
-      TextView brsdkJump = (TextView) rootView.findViewById(id);
+      TextView brsdkJump = rootView.findViewById(id);
       if (brsdkJump == null) {
         break missingId;
       }
 
       id = R.id.brsdkLogin;
-      TextView brsdkLogin = (TextView) rootView.findViewById(id);
+      TextView brsdkLogin = rootView.findViewById(id);
       if (brsdkLogin == null) {
         break missingId;
       }
 
       id = R.id.brsdkLogout;
-      TextView brsdkLogout = (TextView) rootView.findViewById(id);
+      TextView brsdkLogout = rootView.findViewById(id);
       if (brsdkLogout == null) {
         break missingId;
       }
 
       id = R.id.brsdkPay1;
-      TextView brsdkPay1 = (TextView) rootView.findViewById(id);
+      TextView brsdkPay1 = rootView.findViewById(id);
       if (brsdkPay1 == null) {
         break missingId;
       }
 
       // Note the underscore: this id differs from R.id.brsdkPay1, looked up just above.
       id = R.id.brsdkPay_1;
-      TextView brsdkPay11 = (TextView) rootView.findViewById(id);
+      TextView brsdkPay11 = rootView.findViewById(id);
       if (brsdkPay11 == null) {
         break missingId;
       }
 
       id = R.id.roleCreate;
-      TextView roleCreate = (TextView) rootView.findViewById(id);
+      TextView roleCreate = rootView.findViewById(id);
       if (roleCreate == null) {
         break missingId;
       }
 
       id = R.id.roleLogin;
-      TextView roleLogin = (TextView) rootView.findViewById(id);
+      TextView roleLogin = rootView.findViewById(id);
       if (roleLogin == null) {
         break missingId;
       }
 
       id = R.id.roleLogout;
-      TextView roleLogout = (TextView) rootView.findViewById(id);
+      TextView roleLogout = rootView.findViewById(id);
       if (roleLogout == null) {
         break missingId;
       }
 
       id = R.id.roleOther;
-      TextView roleOther = (TextView) rootView.findViewById(id);
+      TextView roleOther = rootView.findViewById(id);
       if (roleOther == null) {
         break missingId;
       }
 
       id = R.id.roleParty;
-      TextView roleParty = (TextView) rootView.findViewById(id);
+      TextView roleParty = rootView.findViewById(id);
       if (roleParty == null) {
         break missingId;
       }
 
       id = R.id.roleUnknown;
-      TextView roleUnknown = (TextView) rootView.findViewById(id);
+      TextView roleUnknown = rootView.findViewById(id);
       if (roleUnknown == null) {
         break missingId;
       }
 
       id = R.id.roleUpload;
-      TextView roleUpload = (TextView) rootView.findViewById(id);
+      TextView roleUpload = rootView.findViewById(id);
       if (roleUpload == null) {
         break missingId;
       }

@@ -64,7 +64,7 @@ public final class FloatWebviewNewBinding implements ViewBinding {
 
       // The only required child. When it is absent, the error message names this id.
       id = R.id.float_webview_new;
-      WebView floatWebviewNew = (WebView) rootView.findViewById(id);
+      WebView floatWebviewNew = rootView.findViewById(id);
       if (floatWebviewNew == null) {
         break missingId;
       }

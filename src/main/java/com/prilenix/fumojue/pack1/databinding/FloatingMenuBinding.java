@@ -64,7 +64,7 @@ public final class FloatingMenuBinding implements ViewBinding {
       // floating_menu_div is the only child looked up. When it is absent, bind throws with a
       // message naming this id.
       id = R.id.floating_menu_div;
-      ImageView floatingMenuDiv = (ImageView) rootView.findViewById(id);
+      ImageView floatingMenuDiv = rootView.findViewById(id);
       if (floatingMenuDiv == null) {
         break missingId;
       }
