@@ -181,7 +181,7 @@ public class SdkManagers {
         return  playerAgeType;
     }
 
-    public void onActivityResult(int i, int i2, Intent intent){
+    public void onActivityResult(int requestCode, int resultCode, Intent data){
     }
 
     public void onConfigurationChanged(Configuration cfg){
