@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.security.Permission;
 
 /**
- * Jobs 1 to 7: the game as AppActivity joins it, driven the way Lua drives it.
+ * The game as AppActivity joins it, driven the way Lua drives it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {

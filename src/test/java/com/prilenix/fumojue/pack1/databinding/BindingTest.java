@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 9: each binding inflates its layout and finds every view; a missing view is named.
+ * Each binding inflates its layout and finds every view; a missing view is named.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BindingTest {

@@ -16,7 +16,7 @@ import java.nio.file.Files;
 import recognition.RecognitionServer;
 
 /**
- * Job 8: recognize posts a recorded file to the recognition server (the stand-in, reached through
+ * recognize posts a recorded file to the recognition server (the stand-in, reached through
  * the JVM's proxy settings) and returns its answer.
  */
 @RunWith(RobolectricTestRunner.class)
